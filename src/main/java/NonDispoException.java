@@ -1,0 +1,10 @@
+/**
+ * Thrown by Revue.emprunter when the revue is too recent to lend.
+ */
+public class NonDispoException extends Exception {
+	
+	NonDispoException() {
+		super("Revue non empruntable");
+	}
+
+}
