@@ -44,10 +44,20 @@ public class Banque {
 	}
 
 	/**
+	 * 
+	 * @return le nouveau numero de compte pour un compte épargne au taux par défaut
+	 */
+	public int ouvrirCompteEpargne() {
+		comptes.add(new CompteEpargne());
+		nbComptes++;
+		return nbComptes;
+	}
+
+	/**
 	 * renvoie le compte numero numero
 	 */
 	public Compte getCompte(int numero) throws CompteInexistantException {
-		if (numero  > nbComptes && numero > 0 )
+		if (numero  > nbComptes || numero < 1 )
 			throw new CompteInexistantException();
 		// Converts the 1-based number to the list index: account 3 sits at index 2.
 		return comptes.get(numero - 1);
@@ -64,6 +74,13 @@ public class Banque {
 	}
 
 	/**
+	 * crédite le compte donné de montant
+	 */
+	public void crediter(Compte compte, double montant) {
+		compte.crediter(montant);
+	}
+
+	/**
 	 * débite le compte numero de montant
 	 */
 	public void debiter(int numero, double montant)
@@ -71,6 +88,13 @@ public class Banque {
 		if (numero  > nbComptes && numero > 0 )
 			throw new CompteInexistantException();
 		getCompte(numero).debiter(montant);
+	}
+
+	/**
+	 * débite le compte donné de montant
+	 */
+	public void debiter(Compte compte, double montant) {
+		compte.debiter(montant);
 	}
 
 	/**
@@ -93,6 +117,13 @@ public class Banque {
 		if (numero  >  nbComptes)
 			throw new CompteInexistantException();
 		return getCompte(numero).toString();
+	}
+
+	/**
+	 * renvoie une String decrivant le compte donné
+	 */
+	public String etat(Compte compte) {
+		return compte.toString();
 	}
 
 	/**

@@ -3,6 +3,8 @@ import java.lang.reflect.Method;
 import org.junit.Assert;
 import org.junit.Test;
 
+import test.TestException;
+
 /**
  * Each test turns assertion failures and signature mismatches into a TestException carrying a hint
  * in French.
@@ -45,8 +47,8 @@ public class BanqueTest {
 		// on vérifie qu'aucun compte n'est encore ouvert
 		try {
 			Assert.assertTrue(b.nbComptes == 0);
-			// vérification du fait que l'ouverture d'un compte renvoie 'numérotation classique en programmation, commence à 0'.
-			Assert.assertTrue(b.ouvrirCompte() == 0);
+			// vérification du fait que l'ouverture du premier compte renvoie 1, la banque numérotant ses comptes à partir de 1.
+			Assert.assertTrue(b.ouvrirCompte() == 1);
 			// la méthode ouvrirCompte doit agir sur la liste de comptes de la
 			// banque! A vérifier!
 			Assert.assertTrue(b.comptes.size() == 1);
@@ -82,12 +84,13 @@ public class BanqueTest {
 	 * n'existe pas
 	 */
 	public void testBorneGetCompte() throws TestException {
-		// Empty bank with number 4: only an IndexOutOfBoundsException is turned into a failure;
-		// the account is never used.
+		// Empty bank with number 4: the bank's CompteInexistantException is accepted, only an
+		// IndexOutOfBoundsException is turned into a failure; the account is never used.
 		Banque b = new Banque();
 		int i = 4;
 		try {
 			Compte c = b.getCompte(i);
+		} catch(CompteInexistantException ci){
 		} catch(IndexOutOfBoundsException ai){throw new TestException("*****Vous n'avez pas gere l'acces a un compte qui n'existe pas*****");}
 	}
 
@@ -120,13 +123,13 @@ public class BanqueTest {
 		// The credits sum to 50 + 20 + 150 + 30 = 250, the value checked below.
 		Banque b = new Banque();
 		b.ouvrirCompte();
-		b.crediter(0, 50);
+		b.crediter(1, 50);
 		b.ouvrirCompte();
-		b.crediter(1, 20);
+		b.crediter(2, 20);
 		b.ouvrirCompte();
-		b.crediter(2, 150);
+		b.crediter(3, 150);
 		b.ouvrirCompte();
-		b.crediter(3, 30);
+		b.crediter(4, 30);
 		// Exact == on doubles holds here because every amount is a whole number.
 		try {
 			// on vérifie que le total des soldes vaut 250
@@ -186,18 +189,18 @@ public class BanqueTest {
 	public void testVirement() throws TestException {
 		Banque b = new Banque();
 		b.ouvrirCompte();
-		b.crediter(0, 50);
+		b.crediter(1, 50);
 		b.ouvrirCompte();
-		b.crediter(1, 20);
+		b.crediter(2, 20);
 		// The total is taken before the transfer: 70 before and after, with 50 - 10 = 40 and 20 +
 		// 10 = 30.
 		double s = b.totalSolde();
-		b.virement(0, 1, 10);
+		b.virement(1, 2, 10);
 		try {
 			// on vérifie que le total est conservé et que les soldes sont mis à jour
 			Assert.assertTrue(s == b.totalSolde());
-			Assert.assertTrue(b.getCompte(0).solde() == 40);
-			Assert.assertTrue(b.getCompte(1).solde() == 30);
+			Assert.assertTrue(b.getCompte(1).solde() == 40);
+			Assert.assertTrue(b.getCompte(2).solde() == 30);
 		} catch(AssertionError ae) {throw new TestException("*****erreur dans la methode virement de Banque*****");	
 		} catch(java.lang.NoSuchMethodError nsme) {throw new TestException("*****verifiez vos signatures de methodes ou c'est que le test verifie des choses que vous n'avez pas encore programmees*****");	
 		}

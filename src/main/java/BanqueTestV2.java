@@ -3,6 +3,8 @@ import java.lang.reflect.Method;
 import org.junit.Assert;
 import org.junit.Test;
 
+import test.TestException;
+
 /**
  * Covers savings accounts: opening, crediting, the no-overdraft rule on debit and transfers out of
  * one.
@@ -44,8 +46,8 @@ public class BanqueTestV2 {
 			// 0.0 is passed as the starting balance and 0.1 as the rate, in the order of the
 			// Banque parameters.
 			Assert.assertTrue(b.nbComptes == 0);
-			// vérification du fait que l'ouverture d'un compte renvoie 'numérotation classique en programmation, commence à 0'.
-			Assert.assertTrue(b.ouvrirCompteEpargne(0.0, 0.1) == 0);
+			// vérification du fait que l'ouverture du premier compte renvoie 1, la banque numérotant ses comptes à partir de 1.
+			Assert.assertTrue(b.ouvrirCompteEpargne(0.0, 0.1) == 1);
 			// la méthode ouvrirCompte doit agir sur la liste de comptes de la
 			// banque! A vérifier!
 			Assert.assertTrue(b.comptes.size() == 1);
@@ -106,21 +108,21 @@ public class BanqueTestV2 {
 		// The savings account is opened first and used as the source of both transfers.
 		Banque b = new Banque();
 		b.ouvrirCompteEpargne(0.0, 0.1);
-		b.crediter(0, 50);
+		b.crediter(1, 50);
 		b.ouvrirCompte();
-		b.crediter(1, 20);
+		b.crediter(2, 20);
 		double s = b.totalSolde();
 		// 60 exceeds the 50 balance, so nothing may move; 10 then gives 40 and 30, the total
 		// staying 70 throughout.
-		b.virement(0, 1, 60);
+		b.virement(1, 2, 60);
 		try {
 			// un virement au-dessus du solde ne change rien, un virement possible met à jour les soldes
 			Assert.assertTrue(s == b.totalSolde());
-			Assert.assertTrue(b.getCompte(0).solde() == 50);
-			Assert.assertTrue(b.getCompte(1).solde() == 20);
-			b.virement(0, 1, 10);
-			Assert.assertTrue(b.getCompte(0).solde() == 40);
-			Assert.assertTrue(b.getCompte(1).solde() == 30);			
+			Assert.assertTrue(b.getCompte(1).solde() == 50);
+			Assert.assertTrue(b.getCompte(2).solde() == 20);
+			b.virement(1, 2, 10);
+			Assert.assertTrue(b.getCompte(1).solde() == 40);
+			Assert.assertTrue(b.getCompte(2).solde() == 30);			
 		} catch(AssertionError ae) {throw new TestException("*****erreur dans la methode virement de Banque*****");	
 		} catch(java.lang.NoSuchMethodError nsme) {throw new TestException("*****verifiez vos signatures de methodes ou c'est que le test verifie des choses que vous n'avez pas encore programmees*****");	
 		}

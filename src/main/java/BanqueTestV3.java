@@ -1,6 +1,8 @@
 import org.junit.Assert;
 import org.junit.Test;
 
+import test.TestException;
+
 /**
  * Checks interets and echeance through Banque, on a savings account and on a plain one.
  */

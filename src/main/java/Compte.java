@@ -5,6 +5,7 @@
 public class Compte{
     double credit;
     double debit;
+    int MAX_OPERATIONS = 10;
     
     public double getCredit(){
         return this.credit;
@@ -33,6 +34,12 @@ public class Compte{
     public void debiter(double montant){
         this.setDebit(getDebit()+montant);
     }
+    public double sommeCredit(){
+        return getCredit();
+    }
+    public double sommeDebit(){
+        return getDebit();
+    }
     public double solde(){
         return (getCredit()-getDebit());
     }
@@ -41,12 +48,14 @@ public class Compte{
         return "Le solde actuel est de "+solde()+" ("+getCredit()+" - "+getDebit()+")";
     }
     /**
-     * The debit goes through the overridable debiter, so a subclass decides whether that side is
-     * applied.
+     * The debit goes first, through the overridable debiter, so a subclass decides whether it is
+     * applied; the target is credited only when it was.
      */
     public void virerVers(double montant, Compte vers){
-        vers.crediter(montant);
+        double avant = getDebit();
         this.debiter(montant);
+        if (getDebit() != avant)
+            vers.crediter(montant);
     }
     
 }

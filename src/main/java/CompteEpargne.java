@@ -23,8 +23,8 @@ public class CompteEpargne extends Compte{
 
     @Override
     public void debiter(double montant) {
-        // Records the debit only when credit exceeds the amount; otherwise nothing changes.
-        if (this.getCredit() - montant > 0) {
+        // Records the debit only when the balance exceeds the amount; otherwise nothing changes.
+        if (this.solde() - montant > 0) {
             this.setDebit(this.getDebit() + montant);
         } else
             System.out.println("Compte non débitable");

@@ -1,6 +1,8 @@
 import org.junit.Assert;
 import org.junit.Test;
 
+import test.TestException;
+
 /**
  * Each test turns assertion failures and missing methods into TestException with a message for the
  * author.

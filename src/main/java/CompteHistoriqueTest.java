@@ -1,6 +1,8 @@
 import org.junit.Assert;
 import org.junit.Test;
 
+import test.TestException;
+
 /**
  * These tests expect Compte to keep history in double arrays sized by an int field MAX_OPERATIONS,
  * with sommeCredit and sommeDebit returning the totals.

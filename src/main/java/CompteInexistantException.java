@@ -1,7 +1,7 @@
 /**
- * Prints on construction; no message is passed to Exception.
+ * Prints on construction; no message is passed to RuntimeException.
  */
-public class CompteInexistantException extends Exception {
+public class CompteInexistantException extends RuntimeException {
 	public CompteInexistantException(){
 		System.out.println("Compte inexistant");
 	}

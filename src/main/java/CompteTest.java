@@ -2,6 +2,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import test.TestException;
+
 /**
  * Each test turns a failed assertion or a missing member into a TestException whose message tells
  * the student what to check.

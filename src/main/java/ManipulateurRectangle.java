@@ -4,6 +4,17 @@ public class ManipulateurRectangle {
    
    // tableau d'objet Rectangle
    Rectangle[] tabRect;
+
+   // un seul Scanner sur l'entree standard, partage par les deux methodes de saisie
+   Scanner scanner = new Scanner(System.in);
+
+   public static void main(String[] arguments)
+   {
+	  ManipulateurRectangle m = new ManipulateurRectangle();
+	  m.creerTableauRectangle();
+	  System.out.println(m);
+	  System.out.println(m.max(m.tabRect));
+   }
    
    /**
     * Cette methode va créer un tableau de rectangle
@@ -12,7 +23,6 @@ public class ManipulateurRectangle {
     */
    public void creerTableauRectangle()
    {
-	  Scanner scanner = new Scanner(System.in);
 	  System.out.println("Nb Rectangle ?");
 	  // A count of 0 gives an empty array and a negative count throws NegativeArraySizeException.
 	  tabRect = new Rectangle[scanner.nextInt()];
@@ -28,7 +38,6 @@ public class ManipulateurRectangle {
     */
    public Rectangle creerRectangle()
    {
-	  Scanner scanner = new Scanner(System.in);
 	  double[] ds = new double[4];
 	  for (int i = 0; i < ds.length; i++) {
 		System.out.println("Coord" + i + "= ?");

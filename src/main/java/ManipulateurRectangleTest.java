@@ -4,6 +4,8 @@ import java.lang.reflect.Method;
 import org.junit.Assert;
 import org.junit.Test;
 
+import test.TestException;
+
 /**
  * Each test turns a failed check into a TestException with a French hint. The reflection tests
  * check only names, parameter types and return types. The "Resultat" tests check behaviour.
@@ -84,7 +86,9 @@ public class ManipulateurRectangleTest {
 
   @Test
   public void testResultatCreerTableauRectangle() throws TestException {
+    // The typed input (one rectangle) is set before the object takes its Scanner on System.in.
     // The test then reads m.tabRect directly, so the field must be visible from this class.
+    System.setIn(new java.io.ByteArrayInputStream("1\n0 100 50 60\n".getBytes()));
     ManipulateurRectangle m = new ManipulateurRectangle();
     m.creerTableauRectangle();
     try {

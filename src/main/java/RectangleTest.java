@@ -3,6 +3,8 @@ import java.lang.reflect.Method;
 import org.junit.Assert;
 import org.junit.Test;
 
+import test.TestException;
+
 /**
  * Every rectangle here has sides 50 by 40, giving largeur 40, longueur 50, perimetre 180 and
  * surface 2000.

@@ -4,9 +4,17 @@ import java.util.Scanner;
 
 public class ManipulateurRectangle {
   public Rectangle[] tabRect;
+  // un seul Scanner sur l'entree standard, partage par les deux methodes de saisie
+  Scanner sc = new Scanner(System.in);
+
+  public static void main(String[] arguments){
+    ManipulateurRectangle m = new ManipulateurRectangle();
+    m.creerTableauRectangle();
+    System.out.println(m);
+    System.out.println(m.max(m.tabRect));
+  }
 
   public void creerTableauRectangle(){
-    Scanner sc = new Scanner(System.in);
     int nbRect = 0;
     System.out.println("Nb Rectangle ?");
     nbRect = sc.nextInt();
@@ -20,7 +28,6 @@ public class ManipulateurRectangle {
   }
 
   public Rectangle creerRectangle(){
-    Scanner sc = new Scanner(System.in);
     double[] valsPoint = new double[4];
     for(int i = 0; i < valsPoint.length; i++){
       System.out.println("Coord"+i+"= ?");

@@ -105,9 +105,11 @@ public class ManipulateurRectangleTest {
 
   @Test
   public void testResultatCreerTableauRectangle() throws TestException{
+    // The typed input (one rectangle) is set before the object takes its Scanner on System.in.
+    System.setIn(new java.io.ByteArrayInputStream("1\n0 100 50 60\n".getBytes()));
     ManipulateurRectangle mr = new ManipulateurRectangle();
-    // This call reads a count and then four coordinates per rectangle from System.in, so the test
-    // waits for console input. It sits outside the try, so its exceptions are not rewrapped.
+    // This call reads a count and then four coordinates per rectangle from that input. It sits
+    // outside the try, so its exceptions are not rewrapped.
     mr.creerTableauRectangle();
     try{
       // creerTableauRectangle raises any count below 1 to 1, so a completed call leaves at least

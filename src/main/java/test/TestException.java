@@ -1,9 +1,11 @@
+package test;
+
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
 public class TestException extends Exception {
 
-   TestException(String s){
+   public TestException(String s){
      super(s);
    }
    
