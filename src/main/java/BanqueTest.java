@@ -94,6 +94,13 @@ public class BanqueTest {
 		} catch(IndexOutOfBoundsException ai){throw new TestException("*****Vous n'avez pas gere l'acces a un compte qui n'existe pas*****");}
 	}
 
+	@Test(expected = CompteInexistantException.class)
+	public void testGetCompteZero() {
+		Banque b = new Banque();
+		b.ouvrirCompte();
+		b.getCompte(0);
+	}
+
 	@Test
 	/**
 	 * vérification que la méthode débiter permettant de débiter le compte répond à

@@ -58,6 +58,15 @@ public class CompteEpargneTest {
 	}
 
 	@Test
+	public void testDebiterApresDebit() {
+		// 50 - 40 laisse 10: un second debit de 40 depasse le solde et doit etre refuse
+		CompteEpargne ce = new CompteEpargne(50, 0.2);
+		ce.debiter(40);
+		ce.debiter(40);
+		Assert.assertTrue(ce.solde() == 10);
+	}
+
+	@Test
 	public void testTypeInterets() throws TestException {
 		CompteEpargne c = new CompteEpargne(50, 0.2);
 		// getClass returns the runtime class CompteEpargne, not the declared bound.
