@@ -82,10 +82,11 @@ public class Bibliotheque {
 
 		@Override
 		public int compare(Object objet1, Object objet2) {
-			// Sorts keys by their Integer value in the map, largest first; it never returns 0, so
-			// equal values are never treated as equal.
-			if (((Integer) tuple.get(objet1)).intValue() >= ((Integer) tuple.get(objet2)).intValue()) {
+			// Sorts keys by their Integer value in the map, largest first; equal values give 0.
+			if (((Integer) tuple.get(objet1)).intValue() > ((Integer) tuple.get(objet2)).intValue()) {
 				return -1;
+			} else if (((Integer) tuple.get(objet1)).intValue() == ((Integer) tuple.get(objet2)).intValue()) {
+				return 0;
 			} else {
 				return 1;
 			}

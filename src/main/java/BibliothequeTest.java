@@ -65,5 +65,12 @@ public class BibliothequeTest {
 		List<String> titres = new ArrayList<>(List.of("A", "C", "B"));
 		titres.sort(bib.new Comparateur(emprunts));
 		assertEquals(List.of("B", "C", "A"), titres);
+
+		// deux ouvrages jamais empruntes sont a egalite, dans les deux sens
+		Ouvrage d = new Ouvrage("D", "w");
+		assertEquals(0, a.compareTo(d));
+		assertEquals(0, d.compareTo(a));
+		emprunts.put("D", 0);
+		assertEquals(0, bib.new Comparateur(emprunts).compare("A", "D"));
 	}
 }

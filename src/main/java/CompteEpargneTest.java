@@ -30,7 +30,7 @@ public class CompteEpargneTest {
 		CompteEpargne ce = new CompteEpargne(50, 0.2);
 		Compte c = new Compte(50);
 		try {
-			Assert.assertFalse(c.toString() == ce.toString());
+			Assert.assertFalse(c.toString().equals(ce.toString()));
 		} catch (AssertionError a) {
 			throw new TestException("*****la methode toString doit avoir un comportement different pour un compte et pour un compte epargne*****");
 		} catch (java.lang.NoSuchMethodError b) {

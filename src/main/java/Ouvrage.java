@@ -47,11 +47,13 @@ public class Ouvrage implements Comparable<Ouvrage>
 
 	// cette methode défini un comportement pour savoir si un ouvrage a
 	// ete emprunte plus souvent qu’un autre ouvrage
-	// renvoie -1 si cet ouvrage a ete emprunte au plus autant de fois que l'autre,
-	// 1 sinon (ne renvoie jamais 0)
+	// renvoie -1 si cet ouvrage a ete emprunte moins de fois que l'autre,
+	// 0 s'ils l'ont ete autant de fois, 1 sinon
 	public int compareTo(Ouvrage ouvrage){
-		if (compteur<=ouvrage.compteur) {
+		if (compteur<ouvrage.compteur) {
 			return -1;
+		}else if (compteur==ouvrage.compteur) {
+			return 0;
 		}else{
 			return 1;
 		}
