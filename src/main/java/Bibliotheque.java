@@ -83,9 +83,11 @@ public class Bibliotheque {
 		@Override
 		public int compare(Object objet1, Object objet2) {
 			// Sorts keys by their Integer value in the map, largest first; equal values give 0.
-			if (((Integer) tuple.get(objet1)).intValue() > ((Integer) tuple.get(objet2)).intValue()) {
+			int valeur1 = ((Integer) tuple.get(objet1)).intValue();
+			int valeur2 = ((Integer) tuple.get(objet2)).intValue();
+			if (valeur1 > valeur2) {
 				return -1;
-			} else if (((Integer) tuple.get(objet1)).intValue() == ((Integer) tuple.get(objet2)).intValue()) {
+			} else if (valeur1 == valeur2) {
 				return 0;
 			} else {
 				return 1;
