@@ -104,8 +104,8 @@ public class Banque {
 		double total = 0;
 		// An empty bank gives 0.
 		if (!comptes.isEmpty())
-			for (Compte itc : comptes) {
-				total += itc.solde();
+			for (Compte compte : comptes) {
+				total += compte.solde();
 			}
 		return total;
 	}
@@ -133,9 +133,9 @@ public class Banque {
 		System.out.println("Vos comptes: ");
 		// rang starts at 1 for the first account, matching the numbers handed out by ouvrirCompte.
 		int rang = 0;
-		for (Compte itc : comptes) {
+		for (Compte compte : comptes) {
 			rang++;
-			System.out.println("Pour le compte: " + rang + " et " + itc.toString());
+			System.out.println("Pour le compte: " + rang + " et " + compte.toString());
 		}
 	}
 

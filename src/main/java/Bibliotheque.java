@@ -29,16 +29,16 @@ public class Bibliotheque {
 
 	public int totalEmprunts() {
 		int total = 0;
-		for (Entry<String, Ouvrage> oi : ouvrages.entrySet()) {
-			total += oi.getValue().compteur;
+		for (Entry<String, Ouvrage> entree : ouvrages.entrySet()) {
+			total += entree.getValue().compteur;
 		}
 		return total;
 	}
 
 	public void listing() {
-		for (Entry<String, Ouvrage> oi : ouvrages.entrySet()) {
-			Ouvrage o = oi.getValue();
-			System.out.println("" + o.toString());
+		for (Entry<String, Ouvrage> entree : ouvrages.entrySet()) {
+			Ouvrage o = entree.getValue();
+			System.out.println(o.toString());
 		}
 	}
 
@@ -47,12 +47,12 @@ public class Bibliotheque {
 		try {
 			// A missing title casts null without error and is caught by the null check; a
 			// non-Revue fails the cast and falls to plain emprunter().
-			Revue ri = (Revue) ouvrages.get(unTitre);
-			if (ri == null)
+			Revue revue = (Revue) ouvrages.get(unTitre);
+			if (revue == null)
 				throw new OuvrageInconnuException();
 			else
-				ri.emprunter(date);
-		} catch (ClassCastException eg) {
+				revue.emprunter(date);
+		} catch (ClassCastException e) {
 			Ouvrage o = ouvrages.get(unTitre);
 			if (o == null)
 				throw new OuvrageInconnuException();
