@@ -83,8 +83,8 @@ public class Bibliotheque {
 		@Override
 		public int compare(Object objet1, Object objet2) {
 			// Sorts keys by their Integer value in the map, largest first; equal values give 0.
-			int valeur1 = ((Integer) tuple.get(objet1)).intValue();
-			int valeur2 = ((Integer) tuple.get(objet2)).intValue();
+			int valeur1 = (Integer) tuple.get(objet1);
+			int valeur2 = (Integer) tuple.get(objet2);
 			if (valeur1 > valeur2) {
 				return -1;
 			} else if (valeur1 == valeur2) {
